@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.rendarel.tiger.DefaultMIDlet;
+
+public class GameMIDlet extends DefaultMIDlet {
+	public ao createStartScreen() {
+		return new ao();
+	}
+}
