@@ -19,7 +19,7 @@ public abstract class DefaultMIDlet extends MIDlet {
 	public static int LEFT_SOFTKEY_CODE = -6;
 	public static int RIGHT_SOFTKEY_CODE = -7;
 
-	public static StringBuffer debugMsgBuffer = new java.lang.StringBuffer();
+	public static StringBuffer debugMsgBuffer = new StringBuffer();
 	public static int debugSize = 3;
 	public static String debugMsg0 = "";
 	public static String debugMsg1 = "";
