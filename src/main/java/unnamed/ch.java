@@ -20,8 +20,6 @@ public final class ch {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return;
-
 	}
 
 	public static void stop() {
@@ -34,7 +32,6 @@ public final class ch {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return;
 	}
 
 	public static void load(String[] s_play) {
@@ -53,6 +50,5 @@ public final class ch {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return;
 	}
 }
