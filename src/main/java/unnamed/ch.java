@@ -44,7 +44,7 @@ public final class ch {
 
 		try {
 			// Only the first two names load; an exception stops any remaining ones.
-			for (int i = 0; i < Math.min(2, s_play.length); i++)
+			for (int i = 0; i < Math.min(clips.length, s_play.length); i++)
 				clips[i] = new
 						Clip("resource:" + s_play[i], "audio/midi", 0, 0);
 		} catch (Exception e) {
