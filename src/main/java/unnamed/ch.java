@@ -7,8 +7,8 @@ public final class ch {
 	public static boolean enabled = false;
 	private static Clip[] clips;
 
-	public static void play(int chIdx) {
-		playClip(chIdx);
+	public static void play(int clipIdx) {
+		playClip(clipIdx);
 	}
 
 	public static void playClip(int clipIdx) {
@@ -34,19 +34,19 @@ public final class ch {
 		}
 	}
 
-	public static void load(String[] s_play) {
+	public static void load(String[] clipNames) {
 		// Nothing loads until the start screen exists.
 		if (ao.a == null) return;
-		if ((s_play == null) || (s_play.length < 1)) return;
+		if ((clipNames == null) || (clipNames.length < 1)) return;
 
 		if (clips == null)
 			clips = new Clip[2];
 
 		try {
 			// Only the first two names load; an exception stops any remaining ones.
-			for (int i = 0; i < Math.min(clips.length, s_play.length); i++)
+			for (int i = 0; i < Math.min(clips.length, clipNames.length); i++)
 				clips[i] = new
-						Clip("resource:" + s_play[i], "audio/midi", 0, 0);
+						Clip("resource:" + clipNames[i], "audio/midi", 0, 0);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
